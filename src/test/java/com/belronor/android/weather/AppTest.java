@@ -34,7 +34,8 @@ public class AppTest {
     @Test
     public void widgetOpensAppAndShowsFailureOffline() {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowAppWidgetManager manager = shadowOf(AppWidgetManager.getInstance(app));
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        ShadowAppWidgetManager manager = shadowOf(widgets);
         int id = manager.createWidget(WSIWeatherWidget2x1.class, R.layout.weather_widget_2x1_layout);
         TextView view = (TextView) manager.getViewFor(id);
         assertEquals("Weather", view.getText());
@@ -42,7 +43,7 @@ public class AppTest {
         assertEquals(SplashScreen.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        manager.createWidget(WSIWeatherWidget2x1.class, R.layout.weather_widget_2x1_layout);
-        assertEquals("Weather unavailable", ((TextView) manager.getViewFor(id + 1)).getText());
+        manager.getAppWidgetProviderFor(id).onUpdate(app, widgets, new int[] {id});
+        assertEquals("Weather unavailable", ((TextView) manager.getViewFor(id)).getText());
     }
 }
